@@ -4,11 +4,11 @@ public final class R {
     private R() {}
 
     public static final class anim {
-        public static final int blink = 2130771980;
-        public static final int breathing_anim = 2130771981;
-        public static final int image_scaledown = 2130771999;
-        public static final int image_scaleup = 2130772000;
-        public static final int taptoreply_anim = 2130772020;
+        public static final int blink = 2130837516;
+        public static final int breathing_anim = 2130837517;
+        public static final int image_scaledown = 2130837535;
+        public static final int image_scaleup = 2130837536;
+        public static final int taptoreply_anim = 2130837556;
 
         private anim() {}
     }

@@ -65,6 +65,7 @@ public class ChatChatsActivityNew extends AppCompatActivity {
 
         Glide.with(this).load(infoUser.getUrlImage()).into(avatar);
         mList = new ArrayList<>();
+        setUpAdapter1();
         findViewById(R.id.back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -162,17 +162,17 @@ public class DetailInfoActivityNew extends AppCompatActivity {
                 new DialogReport(DetailInfoActivityNew.this, new DialogReport.OnBlocked() {
                     @Override
                     public void onBlockUser() {
-                        // key must be non-null here because equals is called on it. A key of "1"
-                        // sends "blockchat" and any other value sends "blockstar". Both carry the
-                        // id as a String and close this screen.
-                        if (key.equals("1")) {
+                        // A key of "1" sends "blockchat", "2" (from Hot) sends "blockstar", and no
+                        // key (from Stories) sends "blockstory". Each carries the id as a String and
+                        // closes this screen.
+                        if ("1".equals(key)) {
                             System.out.println("4038642222" + " " + infoUser.getId());
                             Intent i = new Intent("blockchat");
                             i.putExtra("id", String.valueOf(infoUser.getId()));
                             LocalBroadcastManager.getInstance(getBaseContext()).sendBroadcast(i);
                             finish();
                         } else {
-                            Intent i = new Intent("blockstar");
+                            Intent i = new Intent(key != null ? "blockstar" : "blockstory");
                             i.putExtra("id", String.valueOf(infoUser.getId()));
                             LocalBroadcastManager.getInstance(getBaseContext()).sendBroadcast(i);
                             finish();

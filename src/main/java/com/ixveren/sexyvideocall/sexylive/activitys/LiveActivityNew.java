@@ -107,6 +107,8 @@ public class LiveActivityNew extends AppCompatActivity {
                     SessionApp.getDatabaseInstance().removeKeyAds();
                     finish();
                 }
+            } else {
+                finish();
             }
         });
 
@@ -130,7 +132,7 @@ public class LiveActivityNew extends AppCompatActivity {
         int positon = new Random().nextInt(info.size() - 1) + 1;
         InfoUserNew userNew = new InfoUserNew();
         userNew = info.get(positon);
-        name.setText(userNew.getName() + " \ud83d");
+        name.setText(userNew.getName() + " \ud83d\udc96");
         countrys.setText("" + userNew.getCountry());
         // Glide errors are printed and skipped so the second header and the video still get set
         // up.
@@ -145,7 +147,7 @@ public class LiveActivityNew extends AppCompatActivity {
             e.printStackTrace();
         }
 
-        name1.setText(userNew.getName() + " uDC96");
+        name1.setText(userNew.getName() + " \ud83d\udc96");
         countrys1.setText("" + userNew.getCountry());
         try {
             Glide.with(LiveActivityNew.this)
@@ -211,7 +213,7 @@ public class LiveActivityNew extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // Same ad rule as the close button, but here every other case closes the screen directly.
+        // Same ad rule as the close button.
         if (SessionApp.getDatabaseInstance().getKeySaveInApp().equals("") && MyAppNew.getInstance().DEBUG.equals("khong")) {
             if (SessionApp.getDatabaseInstance().getKeyAds().equals("")) {
                 if (videoViewApp != null) {
