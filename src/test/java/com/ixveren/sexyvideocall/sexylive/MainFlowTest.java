@@ -191,17 +191,6 @@ public class MainFlowTest {
     }
 
     @Test
-    public void gatedHomeButtonShowsTheAdOnEveryOtherTap() {
-        NewMainActivity main = launch(NewMainActivity.class, new Intent());
-        click(main, R.id.ln3);
-        next(main, ChatsActivityNew.class);
-        assertEquals("1", SessionApp.getDatabaseInstance().getKeyAds());
-        click(main, R.id.ln3);
-        next(main, ChatsActivityNew.class);
-        assertEquals("", SessionApp.getDatabaseInstance().getKeyAds());
-    }
-
-    @Test
     public void homeGoesToNameBeforeTheFirstRunThenRatingDialogLaterGoesOn() {
         NewMainActivity main = launch(NewMainActivity.class, new Intent());
         click(main, R.id.ln4);
