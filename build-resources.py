@@ -74,24 +74,24 @@ def unpack_test_libraries(build):
 
 
 def defined_resources(res_dirs):
-    """{(type, name)} of the resources that the given res dirs define, names as R spells them."""
-    found = set()
+    """{(type, name as R spells it): resource name} of what the given res dirs define."""
+    found = {}
     for res in res_dirs:
         for folder in glob.glob(os.path.join(res, '*')):
             kind = os.path.basename(folder).split('-')[0]
             for path in glob.glob(os.path.join(folder, '*')):
                 if path.endswith('.xml'):
                     text = open(path, encoding='utf-8').read()
-                    found.update(('id', n) for n in re.findall(r'@\+id/(\w+)', text))
+                    found.update((('id', n), n) for n in re.findall(r'@\+id/(\w+)', text))
                 if kind != 'values':
-                    found.add((kind, os.path.basename(path).split('.')[0]))
+                    name = os.path.basename(path).split('.')[0]
+                    found[(kind, name)] = name
                     continue
                 for item in ET.parse(path).getroot():
                     name = item.get('name')
                     if name:
                         kind_of_item = item.get('type') if item.tag == 'item' else item.tag
-                        found.add((kind_of_item, name))
-                        found.add((kind_of_item, name.replace('.', '_')))
+                        found[(kind_of_item, name.replace('.', '_'))] = name
     return found
 
 
@@ -108,15 +108,6 @@ def committed_ids():
     return entries
 
 
-def original_names(res_dirs):
-    """R name -> resource name for styles, whose dots R spells as underscores."""
-    names = {}
-    for values in [p for res in res_dirs for p in glob.glob(os.path.join(res, 'values*', '*.xml'))]:
-        for name in re.findall(r'<style\s+name="([^"]+)"', open(values, encoding='utf-8').read()):
-            names[name.replace('.', '_')] = name
-    return names
-
-
 def main():
     build = os.path.abspath(sys.argv[1])
     libs = unpack_libraries(build)
@@ -124,14 +115,13 @@ def main():
     app_res = os.path.join(MAIN, 'res')
     res_dirs = [app_res] + [res for _, res in libs if res]
 
-    ids = sorted({n for k, n in defined_resources(res_dirs) if k == 'id'})
+    defined = defined_resources(res_dirs)
+    ids = sorted(n for k, n in defined if k == 'id')
     generated = os.path.join(build, 'aapt', 'generated')
     write(os.path.join(generated, 'values', 'ids.xml'), '<?xml version="1.0" encoding="utf-8"?>\n<resources>\n'
           + ''.join(f'    <item type="id" name="{n}"/>\n' for n in ids) + '</resources>\n')
 
-    defined = defined_resources(res_dirs + [generated])
-    styles = original_names(res_dirs)
-    public = [f'    <public type="{k}" name="{styles.get(n, n) if k == "style" else n}" id="0x{v:08x}"/>\n'
+    public = [f'    <public type="{k}" name="{defined[(k, n)]}" id="0x{v:08x}"/>\n'
               for k, n, v in committed_ids() if (k, n) in defined]
     write(os.path.join(generated, 'values', 'public.xml'),
           '<?xml version="1.0" encoding="utf-8"?>\n<resources>\n' + ''.join(public) + '</resources>\n')

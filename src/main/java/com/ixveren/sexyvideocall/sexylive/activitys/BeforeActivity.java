@@ -75,7 +75,6 @@ public class BeforeActivity extends AppCompatActivity {
         textureView = findViewById(R.id.textureView);
 
         dbManager = new DBManagerNew(this);
-        info = new ArrayList<>();
         controllerV2WithPreview = new CameraControllerV2WithPreview(BeforeActivity.this, textureView);
         showVideoCall();
 

@@ -75,16 +75,6 @@ public class StoryAAdapterNew extends BaseAdapter {
         return mList.size();
     }
 
-    @Override
-    public int getItemViewType(int position) {
-        return super.getItemViewType(position);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return super.getItemId(position);
-    }
-
     public interface OnClickUer {
         void onCLickItemInfo(int position, InfoUserNew infoUser);
         void onCLickItemReport(int position, InfoUserNew infoUser);
