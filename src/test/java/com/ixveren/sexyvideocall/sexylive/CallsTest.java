@@ -144,13 +144,13 @@ public class CallsTest {
         assertTrue(before.isFinishing());
 
         before = launch(BeforeActivity.class);
-        before.findViewById(R.id.report).performClick();
+        Taps.tapWord(before.getWindow().getDecorView(), "Report");
         ShadowDialog.getLatestDialog().findViewById(R.id.block).performClick();
         assertTrue(before.isFinishing());
     }
 
     @Test
-    public void liveShowsTheHeartAndCloseBackAndEndCloseIt() {
+    public void liveShowsTheHeartAndCloseBackEndAndBlockCloseIt() {
         LiveActivityNew live = launch(LiveActivityNew.class);
         assertTrue(((TextView) live.findViewById(R.id.name)).getText().toString().endsWith(" \ud83d\udc96"));
         assertTrue(((TextView) live.findViewById(R.id.name12)).getText().toString().endsWith(" \ud83d\udc96"));
@@ -164,6 +164,11 @@ public class CallsTest {
         live = launch(LiveActivityNew.class);
         shadowOf((android.widget.VideoView) live.findViewById(R.id.myVideoView))
                 .getOnCompletionListener().onCompletion(null);
+        assertTrue(live.isFinishing());
+
+        live = launch(LiveActivityNew.class);
+        Taps.tapWord(live.getWindow().getDecorView(), "Report");
+        ShadowDialog.getLatestDialog().findViewById(R.id.block).performClick();
         assertTrue(live.isFinishing());
     }
 

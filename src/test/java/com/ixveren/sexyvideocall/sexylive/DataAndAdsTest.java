@@ -175,7 +175,7 @@ public class DataAndAdsTest {
         Dialog rating = latestDialog();
         assertFalse(gif.isShowing());
         assertTrue(rating instanceof DialogRating && rating.isShowing());
-        rating.findViewById(R.id.close).performClick();
+        Taps.tapWord(rating.getWindow().getDecorView(), "Close");
         assertFalse(rating.isShowing());
         assertEquals("", session.getKeySaveRating());
 

@@ -153,6 +153,21 @@ public class MainFlowTest {
     }
 
     @Test
+    public void hotMoreAppsWordOpensTheStoreAndGoesWithItsButton() {
+        NewMainActivity main = tab(launch(NewMainActivity.class, new Intent()), 2);
+        Taps.tapWord(main.getWindow().getDecorView(), "More apps");
+        Intent store = shadowOf(main).getNextStartedActivity();
+        assertEquals("market://details?id=" + MyAppNew.getInstance().URL, store.getDataString());
+
+        MyAppNew.getInstance().MORE = "khong";
+        main = tab(launch(NewMainActivity.class, new Intent()), 2);
+        assertEquals(View.GONE, main.findViewById(R.id.ads).getVisibility());
+        ArrayList<View> words = new ArrayList<>();
+        main.getWindow().getDecorView().findViewsWithText(words, "More apps", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(0, words.get(0).getWidth() * words.get(0).getHeight());
+    }
+
+    @Test
     public void blockingAStoryRemovesItFromTheStoriesGrid() {
         NewMainActivity main = tab(launch(NewMainActivity.class, new Intent()), 3);
         int before = grid(main).getAdapter().getItemCount();

@@ -22,8 +22,4 @@ public class DBManagerNew extends DBTableManagerNew {
     public ArrayList<InfoUserNew> getAllUserLive() {
         return getAllUser();
     }
-
-    public void deleteUserLive(String id) {
-        deleteUser(id);
-    }
 }
