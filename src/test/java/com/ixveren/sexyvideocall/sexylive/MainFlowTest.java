@@ -162,9 +162,8 @@ public class MainFlowTest {
         MyAppNew.getInstance().MORE = "khong";
         main = tab(launch(NewMainActivity.class, new Intent()), 2);
         assertEquals(View.GONE, main.findViewById(R.id.ads).getVisibility());
-        ArrayList<View> words = new ArrayList<>();
-        main.getWindow().getDecorView().findViewsWithText(words, "More apps", View.FIND_VIEWS_WITH_TEXT);
-        assertEquals(0, words.get(0).getWidth() * words.get(0).getHeight());
+        View word = Taps.word(main.getWindow().getDecorView(), "More apps");
+        assertEquals(0, word.getWidth() * word.getHeight());
     }
 
     @Test

@@ -16,12 +16,17 @@ final class Taps {
     private Taps() {
     }
 
-    static void tapWord(View window, String word) {
-        shadowOf(Looper.getMainLooper()).idle();
+    /** The text view in the window that shows exactly this word. */
+    static View word(View window, String word) {
         ArrayList<View> found = new ArrayList<>();
         window.findViewsWithText(found, word, View.FIND_VIEWS_WITH_TEXT);
         found.removeIf(v -> !((TextView) v).getText().toString().equals(word));
-        View text = found.get(0);
+        return found.get(0);
+    }
+
+    static void tapWord(View window, String word) {
+        shadowOf(Looper.getMainLooper()).idle();
+        View text = word(window, word);
         assertTrue(word + " is not on screen", text.isShown() && text.getWidth() > 0 && text.getHeight() > 0);
         int[] at = new int[2];
         text.getLocationInWindow(at);
