@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -138,6 +139,31 @@ public class DataAndAdsTest {
     }
 
     @Test
+    public void hotAndStoriesGridsLeftForAnotherTabTakeNoMoreBlocks() {
+        NewMainActivity main = launch(NewMainActivity.class, null);
+        TabLayout tabs = main.findViewById(R.id.tabLayout);
+        tabs.getTabAt(2).select();
+        idle();
+        RecyclerView hot = main.findViewById(R.id.rcl);
+        RecyclerView.Adapter<?> hotShown = hot.getAdapter();
+        tabs.getTabAt(3).select();
+        idle();
+        RecyclerView stories = main.findViewById(R.id.rcl);
+        RecyclerView.Adapter<?> storiesShown = stories.getAdapter();
+        tabs.getTabAt(0).select();
+        idle();
+
+        LocalBroadcastManager broadcasts = LocalBroadcastManager.getInstance(app);
+        broadcasts.sendBroadcast(new Intent("blockstar")
+                .putExtra("id", String.valueOf(new DBStarManagerNew(app).getAllUserStar().get(0).getId())));
+        broadcasts.sendBroadcast(new Intent("blockstory")
+                .putExtra("id", String.valueOf(new DBStoryManagerNew(app).getAllUserStory().get(0).getId())));
+        idle();
+        assertSame(hotShown, hot.getAdapter());
+        assertSame(storiesShown, stories.getAdapter());
+    }
+
+    @Test
     public void homeShowsBannerAndGatesTapsBehindBothInterstitials() {
         // UCActivityNew starts the Mintegral stand-in, whose success initialises the mix ad.
         launch(UCActivityNew.class, null);
@@ -191,6 +217,10 @@ public class DataAndAdsTest {
     @Test
     public void homeMoreDialogDownloadStoresStreamAndOpensStore() {
         NewMainActivity main = launch(NewMainActivity.class, null);
+        // Before any stream visit the tap shows no dialog; a visit marks the stream key "1".
+        main.findViewById(R.id.ln1).performClick();
+        assertNull(ShadowDialog.getLatestDialog());
+        session.setKeySaveStream("1");
         main.findViewById(R.id.ln1).performClick();
         Dialog more = latestDialog();
         assertTrue(more instanceof DialogMore && more.isShowing());

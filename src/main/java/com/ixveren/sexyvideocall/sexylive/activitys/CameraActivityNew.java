@@ -64,8 +64,8 @@ public class CameraActivityNew extends AppCompatActivity {
             // Đi tới trang kế tiếp
             if(SessionApp.getDatabaseInstance().getKeySaveInApp().equals("") && MyAppNew.getInstance().DEBUG.equals("khong")){
                 // An interstitial is shown only when getKeySaveInApp is empty and DEBUG equals
-                // "khong". In that case navigation waits for the ad to close and this activity
-                // finishes. In the else branch this activity stays on the back stack.
+                // "khong". In that case navigation waits for the ad to close. Either way this
+                // activity finishes.
                 AdsMixApplovin.getShareInstance().showInterstitialAd(new AdsMixApplovin.AdCloseListener() {
                     @Override
                     public void onAdClose() {
@@ -76,6 +76,7 @@ public class CameraActivityNew extends AppCompatActivity {
             }else {
                 // Đi tới trang kế tiếp
                 startActivity(new Intent(this, GenderActivityNew.class));
+                finish();
             }
             // The waiting dialog closes on whichever comes first: the ad load callback or the 3000
             // ms timeout below.

@@ -94,11 +94,19 @@ public class DetailInfoActivityNew extends AppCompatActivity {
         Uri uri = Uri.parse(infoUser.getUrlVideo());
         videoView.setVideoURI(uri);
         videoView.start();
-        // On any playback error the same URI is set again and restarted. Returning true marks the
-        // error handled, so the default error dialog and the completion callback are skipped.
+        // On the first playback error the same URI is set again and restarted; a second error
+        // hides the spinner and leaves the video. Returning true marks the error handled, so the
+        // default error dialog and the completion callback are skipped.
         videoView.setOnErrorListener(new MediaPlayer.OnErrorListener() {
+            private boolean retried;
+
             @Override
             public boolean onError(MediaPlayer mediaPlayer, int i, int i1) {
+                if (retried) {
+                    lt.setVisibility(View.GONE);
+                    return true;
+                }
+                retried = true;
                 Uri uri = Uri.parse(infoUser.getUrlVideo());
                 videoView.setVideoURI(uri);
                 videoView.start();

@@ -25,6 +25,8 @@ import com.ixveren.sexyvideocall.sexylive.data.SessionApp;
  */
 public class FindGirlsActivityNew extends AppCompatActivity {
     private TextView name;
+    private CountDownTimer countDownTimer;
+    private final Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -33,7 +35,7 @@ public class FindGirlsActivityNew extends AppCompatActivity {
         name = findViewById(R.id.name);
         // Runs 10000 ms in total with a tick every 1000 ms. Integer division truncates, so 9500 ms
         // left shows "Waiting for 9".
-        CountDownTimer countDownTimer = new CountDownTimer(10000, 1000) {
+        countDownTimer = new CountDownTimer(10000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 name.setText("Waiting for " + millisUntilFinished / 1000);
@@ -47,8 +49,8 @@ public class FindGirlsActivityNew extends AppCompatActivity {
         };
         countDownTimer.start();
         // 13000 ms is 3 s after the 10 s countdown ends, which leaves the red error text on screen
-        // that long before finish.
-        new Handler().postDelayed(new Runnable() {
+        // that long before finish. onDestroy cancels both when the screen closes earlier.
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 finish();
@@ -75,6 +77,13 @@ public class FindGirlsActivityNew extends AppCompatActivity {
     }
 
     FrameLayout fm;
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        countDownTimer.cancel();
+        handler.removeCallbacksAndMessages(null);
+    }
 
     @Override
     public void onBackPressed() {

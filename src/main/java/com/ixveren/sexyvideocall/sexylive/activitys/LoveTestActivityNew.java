@@ -38,8 +38,8 @@ public class LoveTestActivityNew extends AppCompatActivity {
                 Toast.makeText(LoveTestActivityNew.this, "Error! Enter user name  ", Toast.LENGTH_SHORT).show();
             } else {
                 // After a 2 s wait, or an interrupt, the finally block opens SuccessActivityNew
-                // with the names under "User" and "Patner" and closes this screen. Those keys must
-                // match what the next screen reads.
+                // with the names under "User" and "Patner" and closes this screen, unless the user
+                // has left it. Those keys must match what the next screen reads.
                 Thread mythread = new Thread() {
                     public void run() {
                         try {
@@ -47,15 +47,19 @@ public class LoveTestActivityNew extends AppCompatActivity {
                         } catch (InterruptedException e) {
                             e.printStackTrace();
                         } finally {
-                            Intent i = new Intent(LoveTestActivityNew.this, SuccessActivityNew.class);
-                            i.putExtra("User", username);
-                            i.putExtra("Patner", patner);
-                            startActivity(i);
-                            finish();
+                            if (!isFinishing()) {
+                                Intent i = new Intent(LoveTestActivityNew.this, SuccessActivityNew.class);
+                                i.putExtra("User", username);
+                                i.putExtra("Patner", patner);
+                                startActivity(i);
+                                finish();
+                            }
                         }
                     }
                 };
                 mythread.start();
+                // One result screen per test: further taps are ignored while the thread waits.
+                button.setEnabled(false);
 
                 // The blinking calc layout shows while the thread waits.
                 ln.setVisibility(View.VISIBLE);

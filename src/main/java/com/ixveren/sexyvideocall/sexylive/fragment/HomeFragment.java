@@ -89,10 +89,10 @@ public class HomeFragment extends Fragment {
         });
         rootView.findViewById(R.id.ln1).setOnClickListener(v -> {
             if (SessionApp.getDatabaseInstance().getKeySaveInApp().equals("") && MyAppNew.getInstance().DEBUG.equals("khong")){
-                // In the gated branch, ln1 shows the dialog while the stream key is still empty.
-                // ln4 and ln5 show it only at "1". Later does not advance the key here, so the
-                // dialog keeps returning until download is chosen.
-                if (MyAppNew.getInstance().ADS.equals("co") && SessionApp.getDatabaseInstance().getKeySaveStream().equals("")){
+                // In the gated branch, ln1 shows the dialog once the stream key is "1", as ln4
+                // and ln5 do. Later does not advance the key here, so the dialog keeps returning
+                // until download is chosen.
+                if (MyAppNew.getInstance().ADS.equals("co") && SessionApp.getDatabaseInstance().getKeySaveStream().equals("1")){
                     DialogMore rateDialog = new DialogMore(requireActivity(), new DialogMore.OnRating() {
                         @Override
                         public void onDownloadNow() {

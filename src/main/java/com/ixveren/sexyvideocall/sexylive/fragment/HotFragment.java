@@ -50,7 +50,7 @@ public class HotFragment extends Fragment {
         rootView = inflater.inflate(R.layout.fragment_hot, container, false);
         rcl = rootView.findViewById(R.id.rcl);
         // LocalBroadcastManager delivers on the main looper after this method returns, so
-        // dbStarManager is assigned before onReceive can use it.
+        // dbStarManager is assigned before onReceive can use it. onDestroyView unregisters it.
         LocalBroadcastManager.getInstance(MyAppNew.getInstance()).registerReceiver(receiver,
                 new IntentFilter("blockstar"));
         dbStarManager = new DBStarManagerNew(MyAppNew.getInstance());
@@ -83,6 +83,12 @@ public class HotFragment extends Fragment {
         });
 
         return rootView;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        LocalBroadcastManager.getInstance(MyAppNew.getInstance()).unregisterReceiver(receiver);
     }
 
     private BroadcastReceiver receiver = new BroadcastReceiver() {

@@ -63,7 +63,7 @@ public class StoriesFragment extends Fragment {
         blink_anim = AnimationUtils.loadAnimation(getActivity(), R.anim.blink);
         share.startAnimation(blink_anim);
         // The receiver is registered on the local broadcast manager of the application instance
-        // and listens only for the "blockstory" action.
+        // and listens only for the "blockstory" action until onDestroyView unregisters it.
         LocalBroadcastManager.getInstance(MyAppNew.getInstance()).registerReceiver(receiver, new IntentFilter("blockstory"));
         dbStoryManager = new DBStoryManagerNew(MyAppNew.getInstance());
         infoIdols = new ArrayList<>();
@@ -105,15 +105,14 @@ public class StoriesFragment extends Fragment {
                 // further down, which never shows interstitials.
                 if(SessionApp.getDatabaseInstance().getKeySaveInApp().equals("") && MyAppNew.getInstance().DEBUG.equals("khong")) {
                     // On this path the rating dialog appears only while ADS is "co" and the stream
-                    // key is still empty. Once onDownloadNow stores "2", later taps skip the
-                    // dialog.
-                    if (MyAppNew.getInstance().ADS.equals("co") && SessionApp.getDatabaseInstance().getKeySaveStream().equals("")) {
+                    // key is "1". Once onDownloadNow stores "2", later taps skip the dialog.
+                    if (MyAppNew.getInstance().ADS.equals("co") && SessionApp.getDatabaseInstance().getKeySaveStream().equals("1")) {
                         DialogMore cdd = new DialogMore(requireActivity(), new DialogMore.OnRating() {
                             @Override
                             public void onDownloadNow() {
                                 // The stream key is cleared and then set to "2". That value
-                                // matches neither the "" check here nor the "1" check in the other
-                                // branch, so neither branch shows the dialog again.
+                                // matches neither branch's "1" check, so neither branch shows the
+                                // dialog again.
                                 SessionApp.getDatabaseInstance().removeKeyStream();
                                 SessionApp.getDatabaseInstance().setKeySaveStream("2");
                                 try {
@@ -249,8 +248,8 @@ public class StoriesFragment extends Fragment {
                 }else {
 
 
-                    // Outside the ad-gated path, the dialog shows only when the stream key equals
-                    // "1". This differs from the empty-key check used above.
+                    // Outside the ad-gated path, the dialog also shows only when the stream key
+                    // equals "1".
                     if (MyAppNew.getInstance().ADS.equals("co")&& SessionApp.getDatabaseInstance().getKeySaveStream().equals("1")) {
                         DialogMore cdd = new DialogMore(requireActivity(), new DialogMore.OnRating() {
                             @Override
@@ -310,6 +309,12 @@ public class StoriesFragment extends Fragment {
 
         return v;
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        LocalBroadcastManager.getInstance(MyAppNew.getInstance()).unregisterReceiver(receiver);
     }
 
     /**
