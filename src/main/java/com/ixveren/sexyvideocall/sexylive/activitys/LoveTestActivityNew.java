@@ -21,11 +21,11 @@ public class LoveTestActivityNew extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_love_test);
-        user = (EditText) findViewById(R.id.user_name);
-        other = (EditText) findViewById(R.id.other_name);
-        Button button = (Button) findViewById(R.id.submit);
+        user = findViewById(R.id.user_name);
+        other = findViewById(R.id.other_name);
+        Button button = findViewById(R.id.submit);
 
-        LinearLayout ln = (LinearLayout) findViewById(R.id.calc_layout);
+        LinearLayout ln = findViewById(R.id.calc_layout);
         Animation anim = AnimationUtils.loadAnimation(LoveTestActivityNew.this, R.anim.blink);
         ln.setVisibility(View.GONE);
 

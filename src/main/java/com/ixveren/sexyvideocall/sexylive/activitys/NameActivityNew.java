@@ -22,7 +22,7 @@ public class NameActivityNew extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_name);
-        edtName = (EditText) findViewById(R.id.edtName);
+        edtName = findViewById(R.id.edtName);
         findViewById(R.id.start).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -58,10 +58,10 @@ public class VoiceCallActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_voice_call);
         fullscreenMode();
-        name = (TextView) findViewById(R.id.name);
-        number = (TextView) findViewById(R.id.number);
-        avatar = (ImageView) findViewById(R.id.avatar);
-        bg = (ImageView) findViewById(R.id.bg);
+        name = findViewById(R.id.name);
+        number = findViewById(R.id.number);
+        avatar = findViewById(R.id.avatar);
+        bg = findViewById(R.id.bg);
         // The intent must carry extras with a Serializable InfoUserNew under "value" and a string
         // under "call". Without extras, getExtras returns null.
         Bundle i = getIntent().getExtras();

@@ -41,7 +41,7 @@ public class ChatOnlineAdapterNew extends BaseAdapter {
         // The cast holds because onCreateViewHolder only ever creates ViewHolderItem.
         // getItemViewType defers to the base class.
         ViewHolderItem viewHolderItem = (ViewHolderItem) holder;
-        onBinViewHolderItem((ViewHolderItem) viewHolderItem, position);
+        onBinViewHolderItem(viewHolderItem, position);
     }
 
     private void onBinViewHolderItem(ViewHolderItem viewHolderItem, int position) {

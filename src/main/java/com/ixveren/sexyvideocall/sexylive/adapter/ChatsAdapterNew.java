@@ -41,7 +41,7 @@ public class ChatsAdapterNew extends BaseAdapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ViewHolderItem viewHolderItem = (ViewHolderItem) holder;
-        onBinViewHolderItem((ViewHolderItem) viewHolderItem, position);
+        onBinViewHolderItem(viewHolderItem, position);
     }
 
     private void onBinViewHolderItem(ViewHolderItem viewHolderItem, int position) {

@@ -55,7 +55,7 @@ public class HotFragment extends Fragment {
                 new IntentFilter("blockstar"));
         dbStarManager = new DBStarManagerNew(MyAppNew.getInstance());
 
-        ads = (LottieAnimationView) rootView.findViewById(R.id.ads);
+        ads = rootView.findViewById(R.id.ads);
 
         infoIdols = new ArrayList<>();
         getDatabase();
@@ -143,7 +143,7 @@ public class HotFragment extends Fragment {
                                 SessionApp.getDatabaseInstance().setKeyAds("1");
                                 Intent intent1 = new Intent(MyAppNew.getInstance(), VoiceCallActivity.class);
                                 Bundle bu = new Bundle();
-                                bu.putSerializable("value", (InfoUserNew) infoUser);
+                                bu.putSerializable("value", infoUser);
                                 bu.putString("call", "khong");
                                 intent1.putExtras(bu);
                                 startActivity(intent1);
@@ -160,7 +160,7 @@ public class HotFragment extends Fragment {
                                         SessionApp.getDatabaseInstance().setKeyAds("1");
                                         Intent intent1 = new Intent(MyAppNew.getInstance(), VoiceCallActivity.class);
                                         Bundle bu = new Bundle();
-                                        bu.putSerializable("value", (InfoUserNew) infoUser);
+                                        bu.putSerializable("value", infoUser);
                                         bu.putString("call", "khong");
                                         intent1.putExtras(bu);
                                         startActivity(intent1);
@@ -175,7 +175,7 @@ public class HotFragment extends Fragment {
                         SessionApp.getDatabaseInstance().removeKeyAds();
                         Intent intent1 = new Intent(MyAppNew.getInstance(), VoiceCallActivity.class);
                         Bundle bu = new Bundle();
-                        bu.putSerializable("value", (InfoUserNew) infoUser);
+                        bu.putSerializable("value", infoUser);
                         bu.putString("call", "khong");
                         intent1.putExtras(bu);
                         startActivity(intent1);
@@ -193,7 +193,7 @@ public class HotFragment extends Fragment {
     private void showDetailChat(InfoUserNew infoUser, int positionHero) {
         Intent chatAct = new Intent(MyAppNew.getInstance(), DetailInfoActivityNew.class);
         Bundle bundle = new Bundle();
-        bundle.putSerializable("value", (InfoUserNew) infoUser);
+        bundle.putSerializable("value", infoUser);
         chatAct.putExtras(bundle);
         // The position goes as a String extra, so the receiver has to parse it back to a number.
         chatAct.putExtra("position", String.valueOf(positionHero));
