@@ -151,9 +151,8 @@ public class ChatChatsActivityNew extends AppCompatActivity {
                 "Woa, you look so beautiful",
                 "How are you?",
                 "It’s a pleasure to meet you"};
-        // nextInt(9) yields 0 to 8, one value per greeting. Adding a greeting means raising the
-        // bound.
-        int randomIndex = random.nextInt(9) + 0;
+        // One index per greeting.
+        int randomIndex = random.nextInt(randomStrings.length);
         user2.setText(randomStrings[randomIndex]);
 
 

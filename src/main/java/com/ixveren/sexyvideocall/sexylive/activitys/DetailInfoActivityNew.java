@@ -39,7 +39,6 @@ import com.ixveren.sexyvideocall.sexylive.dialog.DialogReport;
 import com.ixveren.sexyvideocall.sexylive.dialog.DialogWaiting;
 
 import java.util.ArrayList;
-import java.util.Random;
 
 /**
  * Profile screen for one InfoUserNew. It shows a looping video, a banner, report and paid-action
@@ -86,7 +85,6 @@ public class DetailInfoActivityNew extends AppCompatActivity {
         // Registered on the application-wide manager and removed in onDestroy. A "blockstory"
         // broadcast with an "id" deletes that story and reloads the grid.
         LocalBroadcastManager.getInstance(MyAppNew.getInstance()).registerReceiver(receiver, new IntentFilter("blockstory"));
-        new Random().nextInt(5);
         videoView.setVisibility(View.VISIBLE);
         rlV.setVisibility(View.VISIBLE);
         // The animation lt stays visible until onPrepared hides it.
@@ -225,7 +223,6 @@ public class DetailInfoActivityNew extends AppCompatActivity {
                 }
             }
         });
-        rcl = findViewById(R.id.rcl);
         infoIdols = new ArrayList<>();
         getDatabase();
     }
@@ -248,8 +245,7 @@ public class DetailInfoActivityNew extends AppCompatActivity {
      * That lets it run after each delete to show the new list.
      */
     private void getDatabase() {
-        ArrayList<InfoUserNew> infoUserModels = dbManager.getAllUserStory();
-        this.infoIdols = infoUserModels;
+        infoIdols = dbManager.getAllUserStory();
         // Two columns per row.
         GridLayoutManager mGridLayoutManager = new GridLayoutManager(DetailInfoActivityNew.this, 2);
         rcl.setLayoutManager(mGridLayoutManager);

@@ -130,8 +130,7 @@ public class LiveActivityNew extends AppCompatActivity {
         // Needs at least two rows, because nextInt(size - 1) throws for a bound of zero. Index 0
         // is never picked: with five rows, nextInt(4) gives 0..3, so the index is 1..4.
         int positon = new Random().nextInt(info.size() - 1) + 1;
-        InfoUserNew userNew = new InfoUserNew();
-        userNew = info.get(positon);
+        InfoUserNew userNew = info.get(positon);
         name.setText(userNew.getName() + " \ud83d\udc96");
         countrys.setText("" + userNew.getCountry());
         // Glide errors are printed and skipped so the second header and the video still get set

@@ -31,8 +31,7 @@ public class ChatOnlineAdapterNew extends BaseAdapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_c, parent, false);
-        RecyclerView.ViewHolder viewHolder = new ViewHolderItem(itemView);
-        return viewHolder;
+        return new ViewHolderItem(itemView);
 
     }
 

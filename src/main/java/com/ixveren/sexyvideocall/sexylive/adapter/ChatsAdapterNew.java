@@ -33,8 +33,7 @@ public class ChatsAdapterNew extends BaseAdapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_free_chat, parent, false);
-        RecyclerView.ViewHolder viewHolder = new ViewHolderItem(itemView);
-        return viewHolder;
+        return new ViewHolderItem(itemView);
 
     }
 

@@ -34,8 +34,7 @@ public class DetailInfoAdapterAdapterNew extends BaseAdapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_detail_info, parent, false);
-        RecyclerView.ViewHolder viewHolder = new ViewHolderItem(itemView);
-        return viewHolder;
+        return new ViewHolderItem(itemView);
 
     }
 

@@ -34,8 +34,7 @@ public class StarAdapterNew extends BaseAdapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_hot, parent, false);
-        RecyclerView.ViewHolder viewHolder = new StarAdapterNew.ViewHolderItem(itemView);
-        return viewHolder;
+        return new StarAdapterNew.ViewHolderItem(itemView);
 
     }
 

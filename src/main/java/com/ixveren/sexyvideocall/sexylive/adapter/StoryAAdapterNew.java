@@ -34,8 +34,7 @@ public class StoryAAdapterNew extends BaseAdapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_story, parent, false);
-        RecyclerView.ViewHolder viewHolder = new StoryAAdapterNew.ViewHolderItem(itemView);
-        return viewHolder;
+        return new StoryAAdapterNew.ViewHolderItem(itemView);
 
     }
 

@@ -103,8 +103,7 @@ public class RoomFragment extends Fragment {
             @Override
             public void onAdLoaded(PAGBannerAd pagBannerAd) {
                 if (pagBannerAd != null) {
-                    View bannerView = pagBannerAd.getBannerView();
-                    fm.addView(bannerView);
+                    fm.addView(pagBannerAd.getBannerView());
                 }
             }
 
