@@ -54,7 +54,7 @@ public class CameraActivityNew extends AppCompatActivity {
                 }
             }
             @Override
-            public void onError(int i, String s) {
+            public void onError(int code, String message) {
             }
         });
         // Both CAMERA and RECORD_AUDIO must already be granted for the automatic jump. Granting

@@ -65,7 +65,7 @@ public class ChatChatsActivityNew extends AppCompatActivity {
 
         Glide.with(this).load(infoUser.getUrlImage()).into(avatar);
         mList = new ArrayList<>();
-        setUpAdapter1();
+        setUpAdapter();
         findViewById(R.id.back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -193,7 +193,7 @@ public class ChatChatsActivityNew extends AppCompatActivity {
         });
     }
 
-    private void setUpAdapter1() {
+    private void setUpAdapter() {
         RecyclerViewUtils.Create().setUpVertical(this, mRecycleView);
         adapter = new ChatOnlineAdapterNew(this, mList, new ChatOnlineAdapterNew.OnClickUer() {
             @Override

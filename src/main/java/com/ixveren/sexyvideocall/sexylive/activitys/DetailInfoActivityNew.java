@@ -46,7 +46,7 @@ import java.util.ArrayList;
  */
 public class DetailInfoActivityNew extends AppCompatActivity {
     FrameLayout fm;
-    private DetailInfoAdapterAdapterNew hotAdapter;
+    private DetailInfoAdapterAdapterNew adapter;
     private ArrayList<InfoUserNew> infoIdols;
     private RecyclerView rcl;
     private VideoView videoView;
@@ -99,7 +99,7 @@ public class DetailInfoActivityNew extends AppCompatActivity {
             private boolean retried;
 
             @Override
-            public boolean onError(MediaPlayer mediaPlayer, int i, int i1) {
+            public boolean onError(MediaPlayer mediaPlayer, int what, int extra) {
                 if (retried) {
                     lt.setVisibility(View.GONE);
                     return true;
@@ -142,7 +142,7 @@ public class DetailInfoActivityNew extends AppCompatActivity {
             }
 
             @Override
-            public void onError(int i, String s) {
+            public void onError(int code, String message) {
 
             }
         });
@@ -251,35 +251,35 @@ public class DetailInfoActivityNew extends AppCompatActivity {
         rcl.setLayoutManager(mGridLayoutManager);
         rcl.setHasFixedSize(true);
         rcl.setItemAnimator(new DefaultItemAnimator());
-        hotAdapter = new DetailInfoAdapterAdapterNew(this, infoIdols, new DetailInfoAdapterAdapterNew.OnClickUer() {
+        adapter = new DetailInfoAdapterAdapterNew(this, infoIdols, new DetailInfoAdapterAdapterNew.OnClickUer() {
             @Override
-            public void onCLickItemInfo(int position, InfoUserNew iun) {
-                showDetailChat(iun, position);
+            public void onCLickItemInfo(int position, InfoUserNew story) {
+                showDetailChat(story, position);
             }
 
             @Override
-            public void onCLickItemReport(int position, InfoUserNew infoUserss) {
+            public void onCLickItemReport(int position, InfoUserNew story) {
                 new DialogReport(DetailInfoActivityNew.this, new DialogReport.OnBlocked() {
                     @Override
                     public void onBlockUser() {
                         // The id is passed as a String, the same form the "blockstory" receiver
                         // passes to deleteUserStory.
-                        dbManager.deleteUserStory(String.valueOf(infoUserss.getId()));
+                        dbManager.deleteUserStory(String.valueOf(story.getId()));
                         getDatabase();
                     }
                 }).show();
             }
         });
-        rcl.setAdapter(hotAdapter);
-        hotAdapter.notifyDataSetChanged();
+        rcl.setAdapter(adapter);
+        adapter.notifyDataSetChanged();
     }
 
     DialogWaiting pr;
 
-    private void showDetailChat(InfoUserNew iun, int position) {
+    private void showDetailChat(InfoUserNew story, int position) {
         Intent intent = new Intent(DetailInfoActivityNew.this, StoryActivityNew.class);
         Bundle bundle = new Bundle();
-        bundle.putSerializable("value", iun);
+        bundle.putSerializable("value", story);
         intent.putExtras(bundle);
         // The position travels as a String extra, not an int.
         intent.putExtra("position", String.valueOf(position));

@@ -69,7 +69,7 @@ public class FindGirlsActivityNew extends AppCompatActivity {
             }
 
             @Override
-            public void onError(int i, String s) {
+            public void onError(int code, String message) {
                 // On a load failure the container is left empty.
                 fm.removeAllViews();
             }

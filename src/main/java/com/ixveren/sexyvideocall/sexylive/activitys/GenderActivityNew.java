@@ -104,7 +104,7 @@ public class GenderActivityNew extends AppCompatActivity {
             }
 
             @Override
-            public void onError(int i, String s) {
+            public void onError(int code, String message) {
             }
         });
     }

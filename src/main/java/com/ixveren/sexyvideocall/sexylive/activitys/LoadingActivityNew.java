@@ -23,7 +23,7 @@ public class LoadingActivityNew extends AppCompatActivity {
 
     private TextView onlineCountTextview;
     private Handler handler4;
-    private int randomNumber;
+    private int onlineCount;
     private int current_value;
 
     @Override
@@ -73,7 +73,7 @@ public class LoadingActivityNew extends AppCompatActivity {
         }, 4000);
 
         onlineCountTextview = findViewById(R.id.onlineCount);
-        randomNumber = 4139;
+        onlineCount = 4139;
         current_value = 0;
         incrementValueSlowly();
 
@@ -105,14 +105,14 @@ public class LoadingActivityNew extends AppCompatActivity {
     }
 
     /**
-     * Adds 10 every 2 ms while below randomNumber. Values go 0, 10, …, 4130, 4140, so the last one
+     * Adds 10 every 2 ms while below onlineCount. Values go 0, 10, …, 4130, 4140, so the last one
      * shown is 4140, after 414 steps.
      */
     private void incrementValueSlowly() {
         handler4.postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (current_value < randomNumber) {
+                if (current_value < onlineCount) {
                     current_value += 10;
                     onlineCountTextview.setText(String.valueOf(current_value));
                     incrementValueSlowly();

@@ -129,7 +129,7 @@ public class MicroActivityNew extends AppCompatActivity {
             }
 
             @Override
-            public void onError(int i, String s) {
+            public void onError(int code, String message) {
 
             }
         });

@@ -64,9 +64,9 @@ public class VoiceCallActivity extends AppCompatActivity {
         bg = findViewById(R.id.bg);
         // The intent must carry extras with a Serializable InfoUserNew under "value" and a string
         // under "call". Without extras, getExtras returns null.
-        Bundle i = getIntent().getExtras();
-        infoUser = (InfoUserNew) i.getSerializable("value");
-        call = i.getString("call");
+        Bundle extras = getIntent().getExtras();
+        infoUser = (InfoUserNew) extras.getSerializable("value");
+        call = extras.getString("call");
         Glide.with(this).load(infoUser.getUrlImage()).into(avatar);
         Glide.with(this).load(infoUser.getUrlImage()).into(bg);
         name.setText(infoUser.getName());
@@ -107,10 +107,10 @@ public class VoiceCallActivity extends AppCompatActivity {
         TextView cancelButton = dialogView.findViewById(R.id.cancel);
         // setCancelable(false) on the created dialog overrides the builder's setCancelable(true).
         // Back and outside touches therefore do not close it.
-        final AlertDialog finalRecharge_dialog = builder.create();
-        finalRecharge_dialog.setCancelable(false);
-        finalRecharge_dialog.setCanceledOnTouchOutside(false);
-        finalRecharge_dialog.show();
+        final AlertDialog dialog = builder.create();
+        dialog.setCancelable(false);
+        dialog.setCanceledOnTouchOutside(false);
+        dialog.show();
         rechargeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -131,7 +131,7 @@ public class VoiceCallActivity extends AppCompatActivity {
                                 @Override
                                 public void onAdClose() {
                                     SessionApp.getDatabaseInstance().setKeyAds("1");
-                                    finalRecharge_dialog.dismiss();
+                                    dialog.dismiss();
                                     finish();
 
                                 }
@@ -144,7 +144,7 @@ public class VoiceCallActivity extends AppCompatActivity {
                                         @Override
                                         public void onAdClose() {
                                             SessionApp.getDatabaseInstance().setKeyAds("1");
-                                            finalRecharge_dialog.dismiss();
+                                            dialog.dismiss();
                                             finish();
                                         }
                                     });
@@ -152,16 +152,16 @@ public class VoiceCallActivity extends AppCompatActivity {
                             });
                         } else {
                             SessionApp.getDatabaseInstance().removeKeyAds();
-                            finalRecharge_dialog.dismiss();
+                            dialog.dismiss();
                             finish();
                         }
                     } else {
-                        finalRecharge_dialog.dismiss();
+                        dialog.dismiss();
                         finish();
 
                     }
                 } else {
-                    finalRecharge_dialog.dismiss();
+                    dialog.dismiss();
                     finish();
                 }
             }
@@ -171,7 +171,7 @@ public class VoiceCallActivity extends AppCompatActivity {
         // edges.
         ColorDrawable back = new ColorDrawable(Color.TRANSPARENT);
         InsetDrawable inset = new InsetDrawable(back, 20);
-        finalRecharge_dialog.getWindow().setBackgroundDrawable(inset);
+        dialog.getWindow().setBackgroundDrawable(inset);
     }
 
     /**

@@ -10,10 +10,9 @@ import android.content.SharedPreferences;
 public class SessionApp {
     private String NAME = "sfhoshfls";
     /**
-     * This key backs getKeyData and is separate from SAVE_NAMES below. The two strings differ only
-     * by a trailing "s".
+     * This key backs getKeyData. SAVE_NAMES below, which holds "save_name", backs getKeyNames.
      */
-    private String SAVE_NAME = "save_data";
+    private String SAVE_DATA = "save_data";
 
     private String SAVE_INAPP = "save_inapp";
     private String SAVE_RATING = "save_rating";
@@ -59,18 +58,18 @@ public class SessionApp {
      * thread.
      */
     public void setKeyData(String keyCheck) {
-        sharedPreferences.edit().putString(SAVE_NAME, keyCheck).apply();
+        sharedPreferences.edit().putString(SAVE_DATA, keyCheck).apply();
     }
 
     /**
      * DataAppNew seeds its tables only while this returns "".
      */
     public String getKeyData() {
-        return sharedPreferences.getString(SAVE_NAME, "");
+        return sharedPreferences.getString(SAVE_DATA, "");
     }
 
     public void removeKeyData() {
-        sharedPreferences.edit().remove(SAVE_NAME).commit();
+        sharedPreferences.edit().remove(SAVE_DATA).commit();
     }
 
     public void setKeySaveInApp(String keyCheck) {

@@ -101,11 +101,11 @@ public class HomeFragment extends Fragment {
                             SessionApp.getDatabaseInstance().removeKeyStream();
                             SessionApp.getDatabaseInstance().setKeySaveStream("2");
                             try {
-                                Intent intent2 = new Intent(Intent.ACTION_VIEW);
+                                Intent intent = new Intent(Intent.ACTION_VIEW);
                                 // The market: scheme needs an app that handles it. Any failure to
                                 // start it is only logged, and the tap ends there.
-                                intent2.setData(Uri.parse("market://details?id=" + MyAppNew.getInstance().URL));
-                                startActivity(intent2);
+                                intent.setData(Uri.parse("market://details?id=" + MyAppNew.getInstance().URL));
+                                startActivity(intent);
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -214,9 +214,9 @@ public class HomeFragment extends Fragment {
                             SessionApp.getDatabaseInstance().removeKeyStream();
                             SessionApp.getDatabaseInstance().setKeySaveStream("2");
                             try {
-                                Intent intent2 = new Intent(Intent.ACTION_VIEW);
-                                intent2.setData(Uri.parse("market://details?id=" + MyAppNew.getInstance().URL));
-                                startActivity(intent2);
+                                Intent intent = new Intent(Intent.ACTION_VIEW);
+                                intent.setData(Uri.parse("market://details?id=" + MyAppNew.getInstance().URL));
+                                startActivity(intent);
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -332,9 +332,9 @@ public class HomeFragment extends Fragment {
                                 SessionApp.getDatabaseInstance().removeKeyStream();
                                 SessionApp.getDatabaseInstance().setKeySaveStream("2");
                                 try {
-                                    Intent intent2 = new Intent(Intent.ACTION_VIEW);
-                                    intent2.setData(Uri.parse("market://details?id=" + MyAppNew.getInstance().URL));
-                                    startActivity(intent2);
+                                    Intent intent = new Intent(Intent.ACTION_VIEW);
+                                    intent.setData(Uri.parse("market://details?id=" + MyAppNew.getInstance().URL));
+                                    startActivity(intent);
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                 }
@@ -373,9 +373,9 @@ public class HomeFragment extends Fragment {
                                 SessionApp.getDatabaseInstance().removeKeyStream();
                                 SessionApp.getDatabaseInstance().setKeySaveStream("2");
                                 try {
-                                    Intent intent2 = new Intent(Intent.ACTION_VIEW);
-                                    intent2.setData(Uri.parse("market://details?id=" + MyAppNew.getInstance().URL));
-                                    startActivity(intent2);
+                                    Intent intent = new Intent(Intent.ACTION_VIEW);
+                                    intent.setData(Uri.parse("market://details?id=" + MyAppNew.getInstance().URL));
+                                    startActivity(intent);
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                 }

@@ -141,12 +141,12 @@ public class HotFragment extends Fragment {
                             @Override
                             public void onAdClose() {
                                 SessionApp.getDatabaseInstance().setKeyAds("1");
-                                Intent intent1 = new Intent(MyAppNew.getInstance(), VoiceCallActivity.class);
-                                Bundle bu = new Bundle();
-                                bu.putSerializable("value", infoUser);
-                                bu.putString("call", "khong");
-                                intent1.putExtras(bu);
-                                startActivity(intent1);
+                                Intent intent = new Intent(MyAppNew.getInstance(), VoiceCallActivity.class);
+                                Bundle bundle = new Bundle();
+                                bundle.putSerializable("value", infoUser);
+                                bundle.putString("call", "khong");
+                                intent.putExtras(bundle);
+                                startActivity(intent);
 
                             }
 
@@ -158,12 +158,12 @@ public class HotFragment extends Fragment {
                                     @Override
                                     public void onAdClose() {
                                         SessionApp.getDatabaseInstance().setKeyAds("1");
-                                        Intent intent1 = new Intent(MyAppNew.getInstance(), VoiceCallActivity.class);
-                                        Bundle bu = new Bundle();
-                                        bu.putSerializable("value", infoUser);
-                                        bu.putString("call", "khong");
-                                        intent1.putExtras(bu);
-                                        startActivity(intent1);
+                                        Intent intent = new Intent(MyAppNew.getInstance(), VoiceCallActivity.class);
+                                        Bundle bundle = new Bundle();
+                                        bundle.putSerializable("value", infoUser);
+                                        bundle.putString("call", "khong");
+                                        intent.putExtras(bundle);
+                                        startActivity(intent);
 
                                     }
                                 });
@@ -173,12 +173,12 @@ public class HotFragment extends Fragment {
                         });
                     } else {
                         SessionApp.getDatabaseInstance().removeKeyAds();
-                        Intent intent1 = new Intent(MyAppNew.getInstance(), VoiceCallActivity.class);
-                        Bundle bu = new Bundle();
-                        bu.putSerializable("value", infoUser);
-                        bu.putString("call", "khong");
-                        intent1.putExtras(bu);
-                        startActivity(intent1);
+                        Intent intent = new Intent(MyAppNew.getInstance(), VoiceCallActivity.class);
+                        Bundle bundle = new Bundle();
+                        bundle.putSerializable("value", infoUser);
+                        bundle.putString("call", "khong");
+                        intent.putExtras(bundle);
+                        startActivity(intent);
                     }
                 } else {
                     showDetailChat(infoUser, positionHero);
@@ -191,14 +191,14 @@ public class HotFragment extends Fragment {
     }
 
     private void showDetailChat(InfoUserNew infoUser, int positionHero) {
-        Intent chatAct = new Intent(MyAppNew.getInstance(), DetailInfoActivityNew.class);
+        Intent intent = new Intent(MyAppNew.getInstance(), DetailInfoActivityNew.class);
         Bundle bundle = new Bundle();
         bundle.putSerializable("value", infoUser);
-        chatAct.putExtras(bundle);
+        intent.putExtras(bundle);
         // The position goes as a String extra, so the receiver has to parse it back to a number.
-        chatAct.putExtra("position", String.valueOf(positionHero));
-        chatAct.putExtra("key", "2");
+        intent.putExtra("position", String.valueOf(positionHero));
+        intent.putExtra("key", "2");
 
-        startActivity(chatAct);
+        startActivity(intent);
     }
 }

@@ -107,7 +107,7 @@ public class StoriesFragment extends Fragment {
                     // On this path the rating dialog appears only while ADS is "co" and the stream
                     // key is "1". Once onDownloadNow stores "2", later taps skip the dialog.
                     if (MyAppNew.getInstance().ADS.equals("co") && SessionApp.getDatabaseInstance().getKeySaveStream().equals("1")) {
-                        DialogMore cdd = new DialogMore(requireActivity(), new DialogMore.OnRating() {
+                        DialogMore rateDialog = new DialogMore(requireActivity(), new DialogMore.OnRating() {
                             @Override
                             public void onDownloadNow() {
                                 // The stream key is cleared and then set to "2". That value
@@ -201,9 +201,9 @@ public class StoriesFragment extends Fragment {
 
                         // Back presses and outside touches cannot dismiss the dialog, so the flow
                         // continues only through onDownloadNow or onLater.
-                        cdd.setCancelable(false);
-                        cdd.setCanceledOnTouchOutside(false);
-                        cdd.show();
+                        rateDialog.setCancelable(false);
+                        rateDialog.setCanceledOnTouchOutside(false);
+                        rateDialog.show();
 
                     } else {
                         if (SessionApp.getDatabaseInstance().getKeySaveFirst().equals("")) {
@@ -251,7 +251,7 @@ public class StoriesFragment extends Fragment {
                     // Outside the ad-gated path, the dialog also shows only when the stream key
                     // equals "1".
                     if (MyAppNew.getInstance().ADS.equals("co")&& SessionApp.getDatabaseInstance().getKeySaveStream().equals("1")) {
-                        DialogMore cdd = new DialogMore(requireActivity(), new DialogMore.OnRating() {
+                        DialogMore rateDialog = new DialogMore(requireActivity(), new DialogMore.OnRating() {
                             @Override
                             public void onDownloadNow() {
                                 SessionApp.getDatabaseInstance().removeKeyStream();
@@ -279,9 +279,9 @@ public class StoriesFragment extends Fragment {
                             }
                         }, R.style.MyDialog);
 
-                        cdd.setCancelable(false);
-                        cdd.setCanceledOnTouchOutside(false);
-                        cdd.show();
+                        rateDialog.setCancelable(false);
+                        rateDialog.setCanceledOnTouchOutside(false);
+                        rateDialog.show();
 
                     } else {
                         // Neither case below shows an ad or reads the ad key.
@@ -390,12 +390,12 @@ public class StoriesFragment extends Fragment {
             // A null intent or a missing "id" extra is ignored, and nothing is deleted.
             if (intent != null) {
 
-                String su = intent.getStringExtra("id");
-                if (su != null) {
-                    System.out.println("49385034 " + su);
+                String storyId = intent.getStringExtra("id");
+                if (storyId != null) {
+                    System.out.println("49385034 " + storyId);
                     // The story is deleted first and then the list is reloaded, so the grid no
                     // longer shows it.
-                    dbStoryManager.deleteUserStory(su);
+                    dbStoryManager.deleteUserStory(storyId);
                     getDatabase();
                 }
             }
